@@ -1,0 +1,47 @@
+package Desiree;
+
+import Auxiliar.Grafo;
+
+import Gerador5.Gerador5_2;
+
+import java.io.File;
+import java.text.DecimalFormat;
+
+public class TCCDesireeEclipse5 
+{
+	public static void main(String[] args)
+	{
+		double[] freqNormalizada = new double[21];
+		int[] posicoesValidas5 = {7706, 7754, 7768, 7803, 7833, 7920, 8023, 8028, 8039, 8623, 8674, 8742, 8791, 9012, 9027, 9200, 9247, 9294, 9308, 9351, 9363};
+
+		DecimalFormat deci = new DecimalFormat("0.00000000");
+		long soma = 0;
+		String str = "";
+		String nome[] =
+    {
+			"Roget.txt",
+			"levedura.txt",
+    };
+
+		for(int i = 0; i < nome.length; i++)
+		{
+			File arquivo = new File("Grafos//accMotifs//"+nome[i]);
+			Grafo g = new Grafo(arquivo);
+			Gerador5_2 gerador = new Gerador5_2(g);
+			gerador.gerar();
+			long[] freq=gerador.getHisto().getFreq();
+			soma=0;
+			for(int j=0; j<freq.length; j++)
+			{
+				soma+=freq[j];
+			}
+			str="";
+			for(int j=0; j<freqNormalizada.length; j++)
+			{
+				freqNormalizada[j] = (double)freq[posicoesValidas5[j]]/soma;
+				str+=deci.format(freqNormalizada[j])+" ";
+			}
+			System.out.println(str);
+		}
+	}
+}

@@ -1,0 +1,10 @@
+package Gerador4;
+
+public class ChaveValor {
+    public long chave;
+    public long valor;
+
+    public String toString() {
+        return chave + "\t" +  valor;
+    }
+}
