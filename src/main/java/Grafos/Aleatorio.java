@@ -1,5 +1,6 @@
 package Grafos;
 
+import Auxiliar.Arquivo;
 import Auxiliar.Grafo;
 
 import java.io.File;
