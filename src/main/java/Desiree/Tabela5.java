@@ -1,5 +1,7 @@
 package Desiree;
 
+import Auxiliar.Arquivo;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -16,6 +18,9 @@ public class Tabela5 {
 	ArrayList<Long> chave= new ArrayList<Long>();
 	ArrayList<Integer> idUndirected= new ArrayList<Integer>();
 	int [] divisor;
+	int [][][] padroesSemXY;
+	int [][][] padroesComXY;
+	int [][][] padroesComXYYX;
 	int bases ;
         String[]tipo={"AAA","AAB","AAC","AAN","ABA","ABB","ABC","ABN","ACA","ACB","ACC","ACN","ANA","ANB","ANC","ANN","BAA","BAB","BAC","BAN","BBA","BBB","BBC","BBN","BCA","BCB","BCC","BCN","BNA","BNB","BNC","BNN","CAA","CAB","CAC","CAN","CBA","CBB","CBC","CBN","CCA","CCB","CCC","CCN","CNA","CNB","CNC","CNN","NAA","NAB","NAC","NAN","NBA","NBB","NBC","NBN","NCA","NCB","NCC","NCN","NNA","NNB","NNC"};
 
@@ -26,6 +31,10 @@ public Tabela5(boolean [][][] m3){
 	conjViz=new String[n];
 	Comb=new String[n][n];//matriz triangular superior 63x63
 	m5=new boolean[5][5];
+	padroesSemXY=new int[bases][n][n];
+	padroesComXY=new int[bases][n][n];
+	padroesComXYYX=new int[bases][n][n];
+	divisor=new int[9364];
 	iso= new Isomorfismo(5);
 	gerarConjViz();
 	gerarComb2a2();
@@ -118,6 +127,73 @@ public void setM5(int id){
 }
 private int getId(long assinatura){
 	 return id.get(assinatura);
+}
+//gera os padroes: x (tipo i) e y (tipo j) sem aresta, x->y, y->x e x<->y
+public void gerarPadroes(){
+	for(int k=0; k<bases;k++){
+		setM5(k);
+		for(int i=0;i<conjViz.length;i++){
+			for(int j=i;j<conjViz.length;j++){
+				addComb(Comb[i][j]);
+				padroesSemXY[k][i][j]=getIdDivisor();
+				addXY();
+				padroesComXY[k][i][j]=getIdDivisor();
+				addYX();
+				padroesComXY[k][j][i]=getIdDivisor();
+				addXY_YX();
+				padroesComXYYX[k][i][j]=getIdDivisor();
+				limparVizXY();
+			}
+		}
+	}
+}
+//id do padrao em m5, guardando o seu divisor
+private int getIdDivisor(){
+	int x=getId(iso.assinatura(m5));
+	divisor[x]=contarDivisor();
+	return x;
+}
+//quantas vezes o gerador encontra o padrao: subconjuntos conexos de 3 vertices
+//cujos outros dois vertices tocam o subconjunto
+public int contarDivisor(){
+	int cont=0;
+	for(int a=0;a<5;a++){
+		for(int b=a+1;b<5;b++){
+			for(int c=b+1;c<5;c++){
+				int arestas=0;
+				if(liga(a,b))arestas++;
+				if(liga(a,c))arestas++;
+				if(liga(b,c))arestas++;
+				boolean tocam=arestas>=2;
+				for(int w=0;w<5;w++){
+					if(w!=a && w!=b && w!=c && !liga(w,a) && !liga(w,b) && !liga(w,c))
+						tocam=false;
+				}
+				if(tocam)cont++;
+			}
+		}
+	}
+	return cont;
+}
+private boolean liga(int a, int b){
+	return m5[a][b]||m5[b][a];
+}
+//grava os cinco arquivos que Gerador5.Histo5 le
+public void gravarArquivos(){
+	gravar("PadroesSemXY.txt", imprimirMatrizLinhaDiagonal(padroesSemXY));
+	gravar("PadroesComXY.txt", imprimirMatrizLinhaInteira(padroesComXY));
+	gravar("PadroesComXYYX.txt", imprimirMatrizLinhaDiagonal(padroesComXYYX));
+	gravar("Chave.txt", imprimirChave());
+	Arquivo arq=new Arquivo("Divisor.txt");
+	for(int i=0;i<divisor.length;i++){
+		arq.escrever(""+divisor[i]);
+	}
+	arq.finalizar();
+}
+private void gravar(String nome, String conteudo){
+	Arquivo arq=new Arquivo(nome);
+	arq.escrever(conteudo);
+	arq.finalizar();
 }
 public void addViz(int v, int viz, char tipo){
 	switch(tipo){
@@ -219,29 +295,29 @@ public String imprimirId(){
 }
 
 public String imprimirMatrizLinhaDiagonal(int [][][] matriz){
-	String str="";
+	StringBuilder str=new StringBuilder();
 	
 	for(int k=0; k<matriz.length;k++){
 		for(int i=0;i<matriz[k].length;i++){
 			for(int j=i;j<matriz[k][i].length;j++){
-				str+=""+matriz[k][i][j]+"\n";
+				str.append(matriz[k][i][j]).append("\n");
 			}
 		}
 	}
-	return str;
+	return str.toString();
 }
 
 public String imprimirMatrizLinhaInteira(int [][][] matriz){
-	String str="";
+	StringBuilder str=new StringBuilder();
 	
 	for(int k=0; k<matriz.length;k++){
 		for(int i=0;i<matriz[k].length;i++){
 			for(int j=0;j<matriz[k][i].length;j++){
-				str+=""+matriz[k][i][j]+"\n";
+				str.append(matriz[k][i][j]).append("\n");
 			}
 		}
 	}
-	return str;
+	return str.toString();
 }
 
 public String imprimirMatriz(int [][][] matriz){
@@ -462,6 +538,7 @@ public static void main(String args[]){
 	i++;//31
 	m3[i][0][1]=true;
 	m3[i][1][0]=true;
+	m3[i][2][1]=true;
 	
 	i++;//32
 	m3[i][0][1]=true;
@@ -600,5 +677,7 @@ public static void main(String args[]){
 	
 	Tabela5 t = new Tabela5(m3);
         t.getIdPadroesUndirectd();
+	t.gerarPadroes();
+	t.gravarArquivos();
 }
 }

@@ -55,4 +55,14 @@ public class GeradorRealTest {
 		confere(rede, g, 3);
 		confere(rede, g, 4);
 	}
+
+	@Test
+	public void tamanho5IgualAForcaBrutaTambemAposAleatorio() throws Exception {
+		File rede = Apoio.escrever(pasta.getRoot(), "rede.txt", Apoio.rede(10, 30, 2));
+		Grafo g = new Grafo(rede);
+		assertTrue(g.getDupla() > 0);
+		confere(rede, g, 5);
+		g.aleatorio(3, 10);
+		confere(Apoio.escrever(pasta.getRoot(), "aleatoria.txt", Apoio.rede(g.getMatriz())), g, 5);
+	}
 }

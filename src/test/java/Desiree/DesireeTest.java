@@ -2,6 +2,7 @@ package Desiree;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import Auxiliar.Apoio;
 
@@ -65,5 +66,20 @@ public class DesireeTest {
 	public void tabela4ListaAsClassesNaoDirigidas() throws Exception {
 		String saida = Apoio.main(Tabela4.class, "");
 		assertArrayEquals(new int[] {160, 162, 163, 180, 182, 191}, ultimos(saida, 6));
+	}
+
+	@Test
+	public void tccDesiree5PerfilSomaUm() throws Exception {
+		Apoio.tabelas(pasta.getRoot());
+		perfis("Desiree.TCCDesiree5", "Desiree.TCCDesireeEclipse5", 21);
+	}
+
+	@Test
+	public void tabela5ListaAsClassesNaoDirigidasEGravaAsTabelasQueHisto5Le() throws Exception {
+		String saida = Apoio.rodar(pasta.getRoot(), "Desiree.Tabela5");
+		assertArrayEquals(new int[] {7706, 7754, 7768, 7803, 7833, 7920, 8023, 8028, 8039, 8623, 8674, 8742, 8791,
+				9012, 9027, 9200, 9247, 9294, 9308, 9351, 9363}, ultimos(saida, 21));
+		String histo5 = Apoio.rodar(pasta.getRoot(), "Gerador5.Histo5");
+		assertTrue(histo5, histo5.matches("full time: \\d+\n"));
 	}
 }

@@ -33,4 +33,21 @@ public class MainTest {
 			assertTrue(saida, saida.contains("Number of Standard deviations = "));
 		}
 	}
+
+	@Test
+	public void mbrDe5ComDuasAleatoriasListaOsMotifs() throws Exception {
+		String saida = mbr(5, 2);
+		assertTrue(saida, saida.contains("Enumerating Random 2"));
+		assertTrue(saida, saida.contains("Motifs:\n\nkey = "));
+	}
+
+	@Test
+	public void testeMainSimplesContaOsSubgrafosDe5() throws Exception {
+		// no ciclo de 6 vertices ha 6 subgrafos conexos de 5
+		Apoio.escrever(pasta.getRoot(), "Grafos/accMotifs/ODLIS.txt", Apoio.ciclo(6));
+		Apoio.tabelas(pasta.getRoot());
+		String saida = Apoio.rodar(pasta.getRoot(), "Main.TesteMainSimples");
+		assertTrue(saida, saida.contains("\n6 subgraphs.\n"));
+		assertTrue(saida, saida.contains("full time: "));
+	}
 }

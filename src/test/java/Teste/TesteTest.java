@@ -33,4 +33,15 @@ public class TesteTest {
 		for (String nome : nomes)
 			assertTrue(saida, saida.matches("(?s).*grafo:\t" + nome + "\ttempo:\t[\\d.,]+\tdp\t[\\d.,]+\tk:\t3\n.*"));
 	}
+
+	@Test
+	public void testeGrafosTotalMedeCadaRedeNoTamanho5() throws Exception {
+		String[] nomes = {"e_coli.txt", "CSphd.txt", "levedura.txt", "Roget.txt", "Epa.txt"};
+		for (String nome : nomes)
+			Apoio.escrever(pasta.getRoot(), "Grafos/accMotifs/" + nome, Apoio.rede(8, 14, nome.length()));
+		Apoio.tabelas(pasta.getRoot());
+		String saida = Apoio.rodar(pasta.getRoot(), "Teste.TesteGrafosTotal");
+		for (String nome : nomes)
+			assertTrue(saida, saida.matches("(?s).*grafo:\t" + nome + "\ttempo:\t[\\d.,]+\tdp\t[\\d.,]+\tk:\t5\n.*"));
+	}
 }

@@ -1,6 +1,7 @@
 package Validacao;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -44,5 +45,14 @@ public class ValidacaoTest {
 		boolean[][] m = new boolean[5][5];
 		for (int[] a : arcos) m[4 - a[0]][4 - a[1]] = true;
 		assertEquals(linhas[0], "" + new Isomorfismo(5).assinatura(m));
+	}
+
+	@Test
+	public void checkHistoNaoAchaErroNoTamanho5() throws Exception {
+		Apoio.escrever(pasta.getRoot(), "validacaoForte.txt", Apoio.rede(10, 30, 4));
+		Apoio.tabelas(pasta.getRoot());
+		String saida = Apoio.rodar(pasta.getRoot(), "Validacao.CheckHisto");
+		assertTrue(saida, saida.endsWith("certo\n"));
+		assertFalse(saida, saida.contains("erro") || saida.contains("tamanho"));
 	}
 }
