@@ -39,7 +39,7 @@ public class RemoveVertNull {
        }
        
        
-       arq.escrever((ultvet+1)+" "+edges.length);
+       arq.escrever((ultvet+1)+" "+(edges.length+g1.getDupla()));
 
        for(int i=0;i<=ultvet;i++){
 
