@@ -18,7 +18,7 @@ import java.util.TreeSet;
 // apoio dos testes: escreve redes numa pasta temporaria e roda os mains como o README
 public class Apoio {
 
-	public static final String[] TABELAS = {"PadroesSemXY.txt", "PadroesComXY.txt", "PadroesComXYYX.txt", "Chave.txt", "Divisor.txt"};
+	private static final String[] TABELAS = {"PadroesSemXY.txt", "PadroesComXY.txt", "PadroesComXYYX.txt", "Chave.txt", "Divisor.txt"};
 
 	// escreve o arquivo, criando as pastas
 	public static File escrever(File pasta, String nome, String conteudo) throws IOException {
