@@ -18,17 +18,17 @@ public class Vizinhos{
 		
 		for(int i=0; i< Viz[0].size(); i++){
 			int v =Viz[0].getV()[i];
-			if(!delta.Binaria(v)) return false;
+			if(!delta.contem(v)) return false;
 		}
 		
 		for(int i=0; i< Viz[1].size(); i++){
 			int v =Viz[1].getV()[i];
-			if(!delta.Binaria(v)) return false;
+			if(!delta.contem(v)) return false;
 		}
 		
 		for(int i=0; i< Viz[2].size(); i++){
 			int v =Viz[2].getV()[i];
-			if(!delta.Binaria(v)) return false;
+			if(!delta.contem(v)) return false;
 		}
 		
 		return true;

@@ -53,9 +53,9 @@ public class GrafoTest {
 
 	@Test
 	public void mainMostraOsVerticesQueFalhamCheca() throws Exception {
-		// o vertice 0 recebe o vizinho 2 antes do 1: a lista delta fica fora de ordem
+		// o vertice 0 recebe o vizinho 2 antes do 1: a lista delta fica fora de ordem, mas esta certa
 		Apoio.escrever(pasta.getRoot(), "Grafos/accMotifs/e_coli.txt", "3 2\n0 2\n1 0\n");
 		String saida = Apoio.rodar(pasta.getRoot(), "Auxiliar.Grafo");
-		assertEquals("PESADO5\nA:  {}size: 0\nB:  {2 }size: 1\nC:  {1 }size: 1\nD:  {2 1 }size: 2\n\n", saida);
+		assertEquals("PESADO5\n", saida);
 	}
 }
