@@ -14,7 +14,7 @@ public class TesteGrafosTotal {
 	public static void main(String[] args) {
 		System.out.println("AHTFOM");
 		int numRodadas = 5;
-		int numAle[] = new int[3];
+		int numAle[] = { 10, 10, 10 };
 		int kIni = 5;
 		int kFim = 5;
 
