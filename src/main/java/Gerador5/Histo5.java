@@ -1,14 +1,12 @@
 package Gerador5;
 
-import Auxiliar.Grafo;
 import Auxiliar.Histograma;
 
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
 import java.io.IOException;
-import java.util.logging.Level;
-import java.util.logging.Logger;
+import java.io.UncheckedIOException;
 
 public class Histo5 implements Histograma {
 
@@ -194,7 +192,7 @@ public class Histo5 implements Histograma {
 
 
         } catch (IOException ex) {
-            Logger.getLogger(Grafo.class.getName()).log(Level.SEVERE, null, ex);
+            throw new UncheckedIOException(ex);
         }
     }
 

@@ -89,12 +89,17 @@ public class Apoio {
 
 	// roda "java -cp target/classes CLASSE args" com a pasta como diretorio de trabalho
 	public static String rodar(File pasta, String classe, String... args) throws Exception {
+		return rodar(pasta, false, classe, args);
+	}
+
+	// o mesmo, conferindo se o main termina com erro (comErro) ou sem
+	public static String rodar(File pasta, boolean comErro, String classe, String... args) throws Exception {
 		List<String> cmd = new ArrayList<String>(Arrays.asList(
 				System.getProperty("java.home") + "/bin/java", "-cp", new File("target/classes").getAbsolutePath(), classe));
 		cmd.addAll(Arrays.asList(args));
 		Process p = new ProcessBuilder(cmd).directory(pasta).redirectErrorStream(true).start();
 		String saida = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-		if (p.waitFor() != 0) throw new AssertionError(classe + " terminou com erro:\n" + saida);
+		if ((p.waitFor() != 0) != comErro) throw new AssertionError(classe + " terminou " + (comErro ? "sem" : "com") + " erro:\n" + saida);
 		return saida;
 	}
 }

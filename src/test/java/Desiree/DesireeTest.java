@@ -76,6 +76,8 @@ public class DesireeTest {
 
 	@Test
 	public void tabela5ListaAsClassesNaoDirigidasEGravaAsTabelasQueHisto5Le() throws Exception {
+		String semTabelas = Apoio.rodar(pasta.getRoot(), true, "Gerador5.Histo5");
+		assertTrue(semTabelas, semTabelas.contains("PadroesSemXY.txt") && !semTabelas.contains("full time"));
 		String saida = Apoio.rodar(pasta.getRoot(), "Desiree.Tabela5");
 		assertArrayEquals(new int[] {7706, 7754, 7768, 7803, 7833, 7920, 8023, 8028, 8039, 8623, 8674, 8742, 8791,
 				9012, 9027, 9200, 9247, 9294, 9308, 9351, 9363}, ultimos(saida, 21));
