@@ -3,8 +3,7 @@ package Auxiliar;
 import java.io.BufferedWriter;
 import java.io.FileWriter;
 import java.io.IOException;
-import java.util.logging.Level;
-import java.util.logging.Logger;
+import java.io.UncheckedIOException;
 
 // escreve um arquivo texto, uma linha por chamada de escrever
 public class Arquivo {
@@ -15,7 +14,7 @@ public class Arquivo {
 		try{
 			out = new BufferedWriter(new FileWriter(nome));
 		}catch(IOException ex){
-			Logger.getLogger(Arquivo.class.getName()).log(Level.SEVERE, null, ex);
+			throw new UncheckedIOException(ex);
 		}
 	}
 
@@ -24,7 +23,7 @@ public class Arquivo {
 			out.write(linha);
 			out.newLine();
 		}catch(IOException ex){
-			Logger.getLogger(Arquivo.class.getName()).log(Level.SEVERE, null, ex);
+			throw new UncheckedIOException(ex);
 		}
 	}
 
@@ -32,7 +31,7 @@ public class Arquivo {
 		try{
 			out.close();
 		}catch(IOException ex){
-			Logger.getLogger(Arquivo.class.getName()).log(Level.SEVERE, null, ex);
+			throw new UncheckedIOException(ex);
 		}
 	}
 }

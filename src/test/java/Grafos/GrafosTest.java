@@ -2,11 +2,13 @@ package Grafos;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import Auxiliar.Apoio;
 import Auxiliar.Grafo;
 
 import java.io.File;
+import java.io.UncheckedIOException;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -25,6 +27,19 @@ public class GrafosTest {
 		File saida = new File(pasta.getRoot(), "fanmod.txt");
 		new Converte_Acc_FANMOD(acc.getPath(), saida.getPath());
 		assertEquals("0 1\n1 0\n1 2\n2 3\n3 1\n", Apoio.ler(saida));
+	}
+
+	// pasta de saida que nao existe, disco cheio: o erro de escrita chega a quem converte
+	@Test
+	public void converteFalhaQuandoNaoConsegueEscrever() throws Exception {
+		File acc = Apoio.escrever(pasta.getRoot(), "acc.txt", REDE);
+		for (String saida : new String[] {new File(pasta.getRoot(), "FANMOD/fanmod.txt").getPath(), "/dev/full"}) {
+			try {
+				new Converte_Acc_FANMOD(acc.getPath(), saida);
+				fail(saida);
+			} catch (UncheckedIOException e) {
+			}
+		}
 	}
 
 	@Test
