@@ -4,9 +4,8 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.Random;
-import java.util.logging.Level;
-import java.util.logging.Logger;
 
 public class Grafo {
 	private int n;
@@ -168,6 +167,7 @@ public class Grafo {
 			
 			edges = new int[m-dupla][3];
 			
+			in.close();
 			in = new BufferedReader(new FileReader(f));
 			linha = in.readLine();
 			linha = in.readLine();
@@ -196,7 +196,11 @@ public class Grafo {
 			}
 			in.close();
 		}catch(IOException ex){
-			Logger.getLogger(Grafo.class.getName()).log(Level.SEVERE, null, ex);
+			throw new UncheckedIOException(ex);
+		}finally{
+			try{
+				if(in != null) in.close();
+			}catch(IOException ex){}
 		}
 	}
 	
