@@ -20,8 +20,7 @@ public class GeradorReal {
 		case 5: gerador = new Gerador5_2(g);
 			break;
 		default:
-			System.out.println("Tamanho n\u00e3o implementado");
-			break;
+			throw new IllegalArgumentException("Tamanho n\u00e3o implementado");
 		}
 
 	}
