@@ -7,7 +7,6 @@ public class ConjV extends Conj {
 	//outro - qualquer ligacao
 	
 	int vertice;
-	int tipo;
 
 	public ConjV(int n, int vertice, int tipo) {
 
