@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 /**
  * Classe que executa o algoritmo de busca de motifs.
- * Essa vers‹o gera a RED e as ALEATžRIAS, depois seleciona
+ * Essa versão gera a RED e as ALEATÓRIAS, depois seleciona
  * o conjunto de MOTIFS.
  */
 public class MotifsOSemPrint {
@@ -76,7 +76,7 @@ public class MotifsOSemPrint {
 	 */
 	public void localizarMotifs() {
 		if (this.numAle > 1) {
-			// verificar quais freqŸencias do histograma principal Ž diferente de 0.
+			// verificar quais freqüencias do histograma principal é diferente de 0.
 			this.totalOriginal = 0;
 			this.totalSubAle = 0;
 
@@ -85,12 +85,12 @@ public class MotifsOSemPrint {
 				this.totalSubAle += this.valorEsperado[i];
 				this.valorEsperado[i] = this.valorEsperado[i] / this.numAle;
 				if (this.histoPrincipal[i] > 0) {
-					// calcular o valor esperado e o desvio padr‹o
+					// calcular o valor esperado e o desvio padrão
 					for (int j = 0; j < this.numAle; j++) {
 						this.desvioPadrao[i] += ((this.histoAleatorio[j][i] - this.valorEsperado[i]) * (this.histoAleatorio[j][i] - this.valorEsperado[i]));
 					}
 					this.desvioPadrao[i] = this.desvioPadrao[i] / (this.numAle - 1);
-					// Adicionar as informa›es do padr‹o na lista
+					// Adicionar as informações do padrão na lista
 					tabela.add(new Dados(i, this.histoPrincipal[i], this.valorEsperado[i], this.desvioPadrao[i]));
 				}
 			}

@@ -9,8 +9,8 @@ import java.util.ArrayList;
 
 /**
  * 
- * Classe que executa o algoritmo de busca de motifs. Essa vers‹o gera a RED e
- * as ALEATžRIAS, depois seleciona o conjunto de MOTIFS.
+ * Classe que executa o algoritmo de busca de motifs. Essa versão gera a RED e
+ * as ALEATÓRIAS, depois seleciona o conjunto de MOTIFS.
  * 
  */
 public class MotifsOtimizado {
@@ -90,7 +90,7 @@ public class MotifsOtimizado {
 	 */
 	public void localizarMotifs() {
 		if (this.numAle > 1) {
-			// verificar quais freqŸencias do histograma principal Ž diferente
+			// verificar quais freqüencias do histograma principal é diferente
 			// de 0.
 			this.totalOriginal = 0;
 			this.totalSubAle = 0;
@@ -106,7 +106,7 @@ public class MotifsOtimizado {
 					}
 					this.desvioPadrao[i] = Math.sqrt(this.desvioPadrao[i]
 							/ (this.numAle - 1));
-					// Adicionar as informa›es do padrão na lista
+					// Adicionar as informações do padrão na lista
 					tabela.add(new Dados(i, this.histoPrincipal[i],
 							this.valorEsperado[i], this.desvioPadrao[i]));
 				}
