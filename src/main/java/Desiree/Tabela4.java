@@ -25,15 +25,15 @@ public class Tabela4 {
 	ArrayList<Integer> idUndirected = new ArrayList<Integer>();
 
 	public Tabela4(boolean m[][][]) {
-		int novebases = 15;
+		int n = 15;
 		bases = 2;
 		m2 = m;
-		conjViz = new String[novebases];
-		Comb = new String[novebases][novebases];
-		padroesSemXY = new int[bases][novebases][novebases];
-		padroesComXY = new int[bases][novebases][novebases];
-		padroesComYX = new int[bases][novebases][novebases];
-		padroesComXYYX = new int[bases][novebases][novebases];
+		conjViz = new String[n];
+		Comb = new String[n][n];
+		padroesSemXY = new int[bases][n][n];
+		padroesComXY = new int[bases][n][n];
+		padroesComYX = new int[bases][n][n];
+		padroesComXYYX = new int[bases][n][n];
 
 		divisor = new int[199];
 		m4 = new boolean[4][4];
