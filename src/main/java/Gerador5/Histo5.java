@@ -56,7 +56,7 @@ public class Histo5 implements Histograma {
         for (int i = 0; i < freq.length; i++) {
             if (freq[i] > 0) {
 
-                freq[i] = (long) (freq[i] / divisor[i]);
+                freq[i] = freq[i] / divisor[i];
             }
         }
     }
