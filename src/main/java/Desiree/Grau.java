@@ -59,7 +59,6 @@ public class Grau implements Comparable<Grau>{
 		}
 		int[] vizinhos = new int[cont];
 		int top = 0;
-		int no = 0;
 		int alfa;
 		for(int i = 0; i < n; i++){
 			if((i != vertice && m[vertice][i]) || m[i][vertice]){

@@ -54,7 +54,6 @@ public class Grau implements Comparable <Grau>{
 		for(int i = 0;i < n;i++)if((i != this.vertice && m[this.vertice][i]) || m[i][this.vertice])cont++;
 		int vizinhos[] = new int[cont];
 		int top = 0;
-		int no = 0;
 		for(int i = 0;i < n;i++)
 			if(
 					(i != this.vertice  &&  m[this.vertice][i] )
